@@ -1,0 +1,9 @@
+package com.renrera.soundmeter.noisedetector.decibel.sound_meter.toolsapp;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.renrera.soundmeter.noisedetector.decibel.sound_meter.toolsapp";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 3;
+  public static final String VERSION_NAME = "1.3";
+}
